@@ -90,7 +90,7 @@ public class AdManager {
     public void loadInterstitialIronSource() {
         LogHelper.i(TAG, "is load loadInterstitialIronSource");
         // This listener replaces any set before. Load and show failures both fire the close
-        // callback, so a waiting caller continues without an ad.
+        // callback, so a waiting caller continues without an ad; a stored callback fires once.
         IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListener() {
             @Override
             public void onAdReady(AdInfo adInfo) {
@@ -103,7 +103,9 @@ public class AdManager {
                 LogHelper.d(TAG,  "onAdLoadFailed");
                 // Invoked when the ad fails to load.
                 if(mAdCloseCallback!=null){
-                    mAdCloseCallback.onAdClosed();
+                    AdCloseCallback callback = mAdCloseCallback;
+                    mAdCloseCallback = null;
+                    callback.onAdClosed();
                 }
             }
 
@@ -118,7 +120,9 @@ public class AdManager {
                 LogHelper.d(TAG,  "onAdClosed");
                 // Invoked when the ad is closed and the user is about to return to the application.
                 if(mAdCloseCallback!=null){
-                    mAdCloseCallback.onAdClosed();
+                    AdCloseCallback callback = mAdCloseCallback;
+                    mAdCloseCallback = null;
+                    callback.onAdClosed();
                 }
             }
 
@@ -127,7 +131,9 @@ public class AdManager {
                 LogHelper.d(TAG,  "onAdShowFailed");
                 // Invoked when the ad fails to show.
                 if(mAdCloseCallback!=null){
-                    mAdCloseCallback.onAdClosed();
+                    AdCloseCallback callback = mAdCloseCallback;
+                    mAdCloseCallback = null;
+                    callback.onAdClosed();
                 }
             }
 
@@ -150,8 +156,8 @@ public class AdManager {
     }
 
     /**
-     * A null callback keeps the previously stored one. When no ad is ready or the interval has not
-     * passed, the callback fires at once.
+     * A null callback keeps a stored one that has not fired yet. When no ad is ready or the
+     * interval has not passed, the callback fires at once.
      */
     public void showInterstitialIronSource(AdCloseCallback callback) {
         LogHelper.i(TAG, "ironSource show ", isIronSourceAdAvailable());
@@ -202,7 +208,9 @@ public class AdManager {
                 public void onAdDismissed() {
                     LogHelper.i(TAG, "listener --> onAdDismissed");
                     if(mAdCloseCallback!=null){
-                        mAdCloseCallback.onAdClosed();
+                        AdCloseCallback callback = mAdCloseCallback;
+                        mAdCloseCallback = null;
+                        callback.onAdClosed();
                     }
                 }
             };

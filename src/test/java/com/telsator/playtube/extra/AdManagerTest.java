@@ -87,7 +87,7 @@ public class AdManagerTest {
     }
 
     @Test
-    public void ironSourceLoadFailureFiresTheStoredCallback() throws Exception {
+    public void aLoadFailureAfterAClosedAdDoesNotFireItsCallbackAgain() throws Exception {
         PlayQueueActivity activity = launchWith("{\"isAppId\": \"key\"}");
         AdManager ads = AdManager.getAdInstances();
         ads.loadInterstitialIronSource();
@@ -98,7 +98,7 @@ public class AdManagerTest {
         VersionManager.mVersionInfo = null;
         ads.initIronSource(activity);
         ads.loadInterstitialIronSource();
-        assertEquals(2, closes);
+        assertEquals(1, closes);
         assertFalse(ads.isIronSourceAdAvailable());
     }
 
