@@ -2,8 +2,6 @@ package com.telsator.playtube.player;
 
 import com.telsator.playtube.player.mediaitem.MediaItemTag;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 /**
@@ -29,6 +27,6 @@ public final /* synthetic */ class PlayQueueActivity$$ExternalSyntheticLambda4 i
 
     @Override // java.util.function.Consumer
     public /* synthetic */ Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }
