@@ -46,7 +46,7 @@ public class PlayQueueActivityTest {
     public void audioTrackCallbackShowsEachTrackWithItsPosition() throws Exception {
         ServedConfig.serveStubs();
         PlayQueueActivity activity = Robolectric.buildActivity(PlayQueueActivity.class).setup().get();
-        Consumer<Object> callback = new PlayQueueActivity$$ExternalSyntheticLambda4(activity, 3);
+        Consumer<Object> callback = new AudioTrackConsumer(activity, 3);
         callback.accept(new MediaItemTag.AudioTrack("English"));
         assertEquals("English (3)", activity.getTitle().toString());
         callback.accept(new MediaItemTag.AudioTrack("Deutsch"));

@@ -8,11 +8,11 @@ import java.util.function.Consumer;
  * Binds a PlayQueueActivity and an int, so each AudioTrack passed in is forwarded along with both
  * captured values.
  */
-public final /* synthetic */ class PlayQueueActivity$$ExternalSyntheticLambda4 implements Consumer {
+public final /* synthetic */ class AudioTrackConsumer implements Consumer {
     public final /* synthetic */ PlayQueueActivity f$0;
     public final /* synthetic */ int f$1;
 
-    public /* synthetic */ PlayQueueActivity$$ExternalSyntheticLambda4(PlayQueueActivity playQueueActivity, int i) {
+    public /* synthetic */ AudioTrackConsumer(PlayQueueActivity playQueueActivity, int i) {
         this.f$0 = playQueueActivity;
         this.f$1 = i;
     }
