@@ -5,16 +5,16 @@ import com.telsator.playtube.player.mediaitem.MediaItemTag;
 import java.util.function.Consumer;
 
 /**
- * Binds a PlayQueueActivity and an int, so each AudioTrack passed in is forwarded along with both
- * captured values.
+ * Binds a PlayQueueActivity and a position, so each AudioTrack passed in is forwarded along with
+ * both captured values.
  */
 public final /* synthetic */ class AudioTrackConsumer implements Consumer {
-    public final /* synthetic */ PlayQueueActivity f$0;
-    public final /* synthetic */ int f$1;
+    public final /* synthetic */ PlayQueueActivity activity;
+    public final /* synthetic */ int position;
 
-    public /* synthetic */ AudioTrackConsumer(PlayQueueActivity playQueueActivity, int i) {
-        this.f$0 = playQueueActivity;
-        this.f$1 = i;
+    public /* synthetic */ AudioTrackConsumer(PlayQueueActivity playQueueActivity, int position) {
+        this.activity = playQueueActivity;
+        this.position = position;
     }
 
     @Override // java.util.function.Consumer
@@ -22,7 +22,7 @@ public final /* synthetic */ class AudioTrackConsumer implements Consumer {
         // Only AudioTrack values work here; any other object throws ClassCastException before the
         // activity is reached.
         MediaItemTag.AudioTrack audioTrack = (MediaItemTag.AudioTrack) obj;
-        PlayQueueActivity.$r8$lambda$4OrRM2v_O0DOPy4LuleOOQf7N1c(this.f$0, this.f$1, audioTrack);
+        PlayQueueActivity.showAudioTrack(this.activity, this.position, audioTrack);
     }
 
     @Override // java.util.function.Consumer

@@ -11,8 +11,8 @@ import com.telsator.playtube.player.mediaitem.MediaItemTag;
  */
 public class PlayQueueActivity extends Activity {
 
-    public static /* synthetic */ void $r8$lambda$4OrRM2v_O0DOPy4LuleOOQf7N1c(PlayQueueActivity playQueueActivity, int i, MediaItemTag.AudioTrack audioTrack) {
-        playQueueActivity.showAudioTrack(i, audioTrack);
+    public static /* synthetic */ void showAudioTrack(PlayQueueActivity playQueueActivity, int position, MediaItemTag.AudioTrack audioTrack) {
+        playQueueActivity.showAudioTrack(position, audioTrack);
     }
 
     @Override
