@@ -11,7 +11,7 @@ import com.telsator.playtube.player.mediaitem.MediaItemTag;
  */
 public class PlayQueueActivity extends Activity {
 
-    public static /* synthetic */ void showAudioTrack(PlayQueueActivity playQueueActivity, int position, MediaItemTag.AudioTrack audioTrack) {
+    public static void showAudioTrack(PlayQueueActivity playQueueActivity, int position, MediaItemTag.AudioTrack audioTrack) {
         playQueueActivity.showAudioTrack(position, audioTrack);
     }
 
