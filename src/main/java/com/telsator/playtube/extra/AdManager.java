@@ -102,11 +102,7 @@ public class AdManager {
             public void onAdLoadFailed(IronSourceError ironSourceError) {
                 LogHelper.d(TAG,  "onAdLoadFailed");
                 // Invoked when the ad fails to load.
-                if(mAdCloseCallback!=null){
-                    AdCloseCallback callback = mAdCloseCallback;
-                    mAdCloseCallback = null;
-                    callback.onAdClosed();
-                }
+                fireAdCloseCallback();
             }
 
             @Override
@@ -119,22 +115,14 @@ public class AdManager {
             public void onAdClosed(AdInfo adInfo) {
                 LogHelper.d(TAG,  "onAdClosed");
                 // Invoked when the ad is closed and the user is about to return to the application.
-                if(mAdCloseCallback!=null){
-                    AdCloseCallback callback = mAdCloseCallback;
-                    mAdCloseCallback = null;
-                    callback.onAdClosed();
-                }
+                fireAdCloseCallback();
             }
 
             @Override
             public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
                 LogHelper.d(TAG,  "onAdShowFailed");
                 // Invoked when the ad fails to show.
-                if(mAdCloseCallback!=null){
-                    AdCloseCallback callback = mAdCloseCallback;
-                    mAdCloseCallback = null;
-                    callback.onAdClosed();
-                }
+                fireAdCloseCallback();
             }
 
             @Override
@@ -207,11 +195,7 @@ public class AdManager {
                 @Override
                 public void onAdDismissed() {
                     LogHelper.i(TAG, "listener --> onAdDismissed");
-                    if(mAdCloseCallback!=null){
-                        AdCloseCallback callback = mAdCloseCallback;
-                        mAdCloseCallback = null;
-                        callback.onAdClosed();
-                    }
+                    fireAdCloseCallback();
                 }
             };
 
@@ -276,6 +260,18 @@ public class AdManager {
      */
     private boolean isLoadTT(){
         return mPagInterstitialAd!=null;
+    }
+
+    /**
+     * Fires the stored close callback once. The field is cleared before the call, so a callback
+     * that stores a new one keeps it.
+     */
+    private void fireAdCloseCallback(){
+        if(mAdCloseCallback!=null){
+            AdCloseCallback callback = mAdCloseCallback;
+            mAdCloseCallback = null;
+            callback.onAdClosed();
+        }
     }
 
     /**
